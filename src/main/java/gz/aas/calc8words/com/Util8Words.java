@@ -495,11 +495,9 @@ public class Util8Words {
     	retParm8Words.setMing_gong_ColUp(lunarCalendar.getStemName(i_mg_G));
     	retParm8Words.setMing_gong_nayin(getWX_nayin(i_mg_z_inx,i_mg_G));
 
-    	// Uses the animal of the year branch. The +1 makes the argument look like a 1-based cycle
-    	// position rather than a 0-based index, but the convention of getAnimalNameOfChineseYear
-    	// is not shown here.
+    	// Uses the animal of the 立春-based year, whose branch is the year pillar's.
     	if (inParm8Words.isAnimalBasedOnLC()){
-        	retParm8Words.setYear12Animals(lunarCalendar.getAnimalNameOfChineseYear(iYearDown+1));
+        	retParm8Words.setYear12Animals(lunarCalendar.getAnimalNameOfChineseYear(calYear));
     	}
 
 		// A birth in the 23rd hour is redated to the next Gregorian day's lunar fields unless the
@@ -2575,7 +2573,7 @@ public class Util8Words {
 	}
 	
 	/**
-	 * Month 1 is mapped to term-name index 12, and other months use month-1.
+	 * Term names are indexed by month-1, so January is 0.
 	 */
 	public static String getJieQi(int year,int month){
 		StringBuffer retBuf=new StringBuffer();
@@ -2583,7 +2581,6 @@ public class Util8Words {
 		int sectionTerm=LunarCalendar200.sectionalTerm(year, month);
 		
 		int i=month-1;
-		if (i<=0) i+=12;
 		
 		String principleName=LunarCalendar200.principleTermName(i);
 		String sectionName=LunarCalendar200.sectionalTermName(i);
@@ -2602,7 +2599,6 @@ public class Util8Words {
 		
 		int i_jq_month=month;
 		int i=month-1;
-		if (i<=0) i+=12;
 		
 		String principleName=LunarCalendar200.principleTermName(i);
 		int i_inx_principle=(i_jq_month-1)*2+1;
@@ -2795,6 +2791,7 @@ public class Util8Words {
 		boolean isLeakMonth = inParm8Words.isChinese2Month();
 		
 		retParm8Words.setHour(lunar_hour);
+		retParm8Words.setLunar_hour(lunar_hour);
 		
 		int i_new_year=0; 
 		int i_new_month=0; 
