@@ -573,12 +573,10 @@ public class CalcNameComment extends Activity implements View.OnClickListener {
        String str_earth_wx="";
        String str_out_wx="";
        
-       // Unlike the -1 defaults above, these start at 0. A missing element therefore reaches the
-       // man-to-other comparisons as index 0, while its display string stays empty.
-       int i_wx_man=0;
-       int i_wx_sky=0;
-       int i_wx_earth=0;
-       int i_wx_out=0;
+       int i_wx_man=-1;
+       int i_wx_sky=-1;
+       int i_wx_earth=-1;
+       int i_wx_out=-1;
        
        if (outparm.getBh_sky_wx_idx()>=0)
        {
