@@ -110,7 +110,7 @@ private static String[] guas = { "坤", "乾", "兌", "離", "震", "巽", "坎"
 
         switch( i_calc_method )
         {
-            // Methods 0, 2, 5 and 8 swap which number feeds the upper and lower trigram. Method 5
+            // Methods 2, 3, 5 and 8 swap which number feeds the upper and lower trigram. Method 5
             // uses number3 alone for the moving line. Example for method 0: n1=10, n2=3 gives
             // upper 10%8=2 (兌), lower 3%8=3 (離), line (13%6)=1, which becomes index 0.
             case 0 :
