@@ -535,7 +535,8 @@ public class CalcNameAppMain extends Activity implements View.OnClickListener {
 		 notification.defaults = Notification.DEFAULT_SOUND;		
 		 PendingIntent pt = PendingIntent.getActivity(this, 0,
 					new Intent(this, UpgradeInfo.class), 0);
-		 notification.setLatestEventInfo(this, title, content, pt);	
+		 notification = Notification.Builder.recoverBuilder(this, notification).setContentTitle(title)
+				.setContentText(content).setContentIntent(pt).build();
 		 
 		 // Reusing the same id replaces any earlier notification from this method rather than
 		 // stacking a new one on each launch.
