@@ -16,15 +16,6 @@ public class GoodBadMan2Earth {
 	};
 
 	public static GoodBadResult getGoodBad(int man, int earth) {
-		GoodBadResult gb = new GoodBadResult();
-		if (man < 0 || man > 4 || earth < 0 || earth > 4) {
-			gb.setGoodOrBad("不詳");
-			gb.setComment("沒有該五行資訊！");
-		} else {
-			int rel = (earth - man + 5) % 5;
-			gb.setGoodOrBad(GOOD_BAD[rel]);
-			gb.setComment(COMMENT[rel]);
-		}
-		return gb;
+		return GoodBadMan2Sky.getGoodBad(man, earth, GOOD_BAD, COMMENT);
 	}
 }

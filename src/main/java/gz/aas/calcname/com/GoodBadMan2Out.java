@@ -16,15 +16,6 @@ public class GoodBadMan2Out {
 	};
 
 	public static GoodBadResult getGoodBad(int man, int out) {
-		GoodBadResult gb = new GoodBadResult();
-		if (man < 0 || man > 4 || out < 0 || out > 4) {
-			gb.setGoodOrBad("不詳");
-			gb.setComment("沒有該五行資訊！");
-		} else {
-			int rel = (out - man + 5) % 5;
-			gb.setGoodOrBad(GOOD_BAD[rel]);
-			gb.setComment(COMMENT[rel]);
-		}
-		return gb;
+		return GoodBadMan2Sky.getGoodBad(man, out, GOOD_BAD, COMMENT);
 	}
 }

@@ -16,14 +16,19 @@ public class GoodBadMan2Sky {
 	};
 
 	public static GoodBadResult getGoodBad(int man, int sky) {
+		return getGoodBad(man, sky, GOOD_BAD, COMMENT);
+	}
+
+	// the verdict and comment at (other - man + 5) % 5, or 不詳 for an index outside 0..4
+	static GoodBadResult getGoodBad(int man, int other, String[] goodBad, String[] comment) {
 		GoodBadResult gb = new GoodBadResult();
-		if (man < 0 || man > 4 || sky < 0 || sky > 4) {
+		if (man < 0 || man > 4 || other < 0 || other > 4) {
 			gb.setGoodOrBad("不詳");
 			gb.setComment("沒有該五行資訊！");
 		} else {
-			int rel = (sky - man + 5) % 5;
-			gb.setGoodOrBad(GOOD_BAD[rel]);
-			gb.setComment(COMMENT[rel]);
+			int rel = (other - man + 5) % 5;
+			gb.setGoodOrBad(goodBad[rel]);
+			gb.setComment(comment[rel]);
 		}
 		return gb;
 	}
