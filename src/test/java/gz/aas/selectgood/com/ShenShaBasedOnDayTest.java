@@ -30,6 +30,8 @@ public class ShenShaBasedOnDayTest {
 		assertTrue(good(ShenShaBasedOnJanDay.getShenShaBasedInMonth(8, 0)).containsAll(Arrays.asList("天德合", "月空")));
 		assertTrue(good(ShenShaBasedOnJanDay.getShenShaBasedInMonth(7, 1)).contains("月德合")); // 寅月辛丑
 		assertFalse(good(ShenShaBasedOnJanDay.getShenShaBasedInMonth(2, 4)).contains("天德")); // 寅月丙辰
+		assertTrue(good(ShenShaBasedOnJanDay.getShenShaBasedInMonth(1, 1)).contains("天醫")); // 寅月乙丑
+		assertTrue(good(ShenShaBasedOnNovDay.getShenShaBasedInMonth(9, 11)).contains("天醫")); // 子月癸亥
 	}
 
 	@Test
