@@ -524,7 +524,9 @@ public class Util8Words {
 		 	retParm8Words.setLunar_month(lunarAgain.getChineseMonth());
 		 	retParm8Words.setLunar_day(lunarAgain.getChineseDate());
 
-		 	retParm8Words.setYear12Animals(lunarAgain.getAnimalNameOfChineseYear());
+		 	if (!inParm8Words.isAnimalBasedOnLC()){
+		 		retParm8Words.setYear12Animals(lunarAgain.getAnimalNameOfChineseYear());
+		 	}
 		}
 		return retParm8Words;
 	}

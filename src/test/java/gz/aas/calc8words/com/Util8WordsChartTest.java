@@ -54,6 +54,13 @@ public class Util8WordsChartTest {
 		assertEquals("己卯丙子戊午甲子", pillars(o));
 		assertEquals("1999/11/26兔", lunar(o));
 		assertEquals("己卯丙子己未甲子", pillars(chart(2000, 1, 1, 23, true)));
+		// the 立春 animal stays at 23:00; the next day's lunar-year animal only without the setting
+		assertEquals("龍", chart(2001, 1, 30, 23, true).getYear12Animals());
+		assertEquals("牛", chart(2021, 2, 3, 23, true).getYear12Animals());
+		assertEquals("龍", chart(2024, 2, 5, 23, true).getYear12Animals());
+		InParm8Words in = new InParm8Words(2001, 1, 30, 23, false);
+		in.setAnimalBasedOnLC(false);
+		assertEquals("蛇", Util8Words.calc8Words(in).getYear12Animals());
 	}
 
 	@Test
