@@ -1,7 +1,7 @@
 package gz.aas.selectgood.com;
 
 /**
- * 巳月(月支為5)日子的神煞。
+ * 巳月(月支为5)日子的神煞。
  */
 public class ShenShaBasedOnAprDay {
 

@@ -1,7 +1,7 @@
 package gz.aas.selectgood.com;
 
 /**
- * 酉月(月支為9)日子的神煞。
+ * 酉月(月支为9)日子的神煞。
  */
 public class ShenShaBasedOnAugDay {
 

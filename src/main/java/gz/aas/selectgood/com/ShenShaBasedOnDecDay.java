@@ -1,7 +1,7 @@
 package gz.aas.selectgood.com;
 
 /**
- * 丑月(月支為1)日子的神煞。
+ * 丑月(月支为1)日子的神煞。
  */
 public class ShenShaBasedOnDecDay {
 

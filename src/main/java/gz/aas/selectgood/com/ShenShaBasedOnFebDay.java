@@ -1,7 +1,7 @@
 package gz.aas.selectgood.com;
 
 /**
- * 卯月(月支為3)日子的神煞。
+ * 卯月(月支为3)日子的神煞。
  */
 public class ShenShaBasedOnFebDay {
 

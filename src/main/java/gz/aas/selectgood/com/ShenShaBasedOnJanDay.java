@@ -1,7 +1,7 @@
 package gz.aas.selectgood.com;
 
 /**
- * 寅月(月支為2)日子的神煞。
+ * 寅月(月支为2)日子的神煞。
  */
 public class ShenShaBasedOnJanDay {
 

@@ -1,7 +1,7 @@
 package gz.aas.selectgood.com;
 
 /**
- * 申月(月支為8)日子的神煞。
+ * 申月(月支为8)日子的神煞。
  */
 public class ShenShaBasedOnJulDay {
 

@@ -1,7 +1,7 @@
 package gz.aas.selectgood.com;
 
 /**
- * 未月(月支為7)日子的神煞。
+ * 未月(月支为7)日子的神煞。
  */
 public class ShenShaBasedOnJunDay {
 

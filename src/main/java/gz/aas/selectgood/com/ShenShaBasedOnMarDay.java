@@ -1,7 +1,7 @@
 package gz.aas.selectgood.com;
 
 /**
- * 辰月(月支為4)日子的神煞。
+ * 辰月(月支为4)日子的神煞。
  */
 public class ShenShaBasedOnMarDay {
 

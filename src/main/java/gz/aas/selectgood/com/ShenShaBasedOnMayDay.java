@@ -1,7 +1,7 @@
 package gz.aas.selectgood.com;
 
 /**
- * 午月(月支為6)日子的神煞。
+ * 午月(月支为6)日子的神煞。
  */
 public class ShenShaBasedOnMayDay {
 

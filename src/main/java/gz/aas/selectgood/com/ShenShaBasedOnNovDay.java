@@ -1,7 +1,7 @@
 package gz.aas.selectgood.com;
 
 /**
- * 子月(月支為0)日子的神煞。
+ * 子月(月支为0)日子的神煞。
  */
 public class ShenShaBasedOnNovDay {
 

@@ -1,7 +1,7 @@
 package gz.aas.selectgood.com;
 
 /**
- * 亥月(月支為11)日子的神煞。
+ * 亥月(月支为11)日子的神煞。
  */
 public class ShenShaBasedOnOctDay {
 

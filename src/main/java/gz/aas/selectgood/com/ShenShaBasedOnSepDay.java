@@ -1,7 +1,7 @@
 package gz.aas.selectgood.com;
 
 /**
- * 戌月(月支為10)日子的神煞。
+ * 戌月(月支为10)日子的神煞。
  */
 public class ShenShaBasedOnSepDay {
 

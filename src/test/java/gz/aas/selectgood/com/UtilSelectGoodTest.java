@@ -6,7 +6,9 @@ import gz.aas.calc8words.com.InParm8Words;
 import gz.aas.calc8words.com.OutParm8Words;
 import gz.aas.calc8words.com.Util8Words;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -86,17 +88,69 @@ public class UtilSelectGoodTest {
 		}
 	}
 
+	// all spirits of a day pillar such as "甲子" in month 1 (寅月) .. 12
+	private List<String> day(int month, String pillar) {
+		OutParmShenSha s = util.getShenShaBasedOnMonthDay(month, "甲乙丙丁戊己庚辛壬癸".indexOf(pillar.charAt(0)),
+				"子丑寅卯辰巳午未申酉戌亥".indexOf(pillar.charAt(1)));
+		List<String> all = new ArrayList<String>(s.getLst2GoodDesc());
+		all.addAll(s.getLst2BadDesc());
+		return all;
+	}
+
 	@Test
 	public void monthDayShenShaForEachMonthAndNullOutside() {
 		for (int month = 1; month <= 12; month++) {
 			int branch = (month + 1) % 12;
 			OutParmShenSha jian = util.getShenShaBasedOnMonthDay(month, branch % 2, branch);
 			assertTrue(month + "", jian.getLst2BadDesc().contains("月建"));
+			assertTrue(month + "", jian.getLst2GoodDesc().contains("兵福"));
 			OutParmShenSha po = util.getShenShaBasedOnMonthDay(month, branch % 2, (branch + 6) % 12);
 			assertTrue(month + "", po.getLst2BadDesc().containsAll(Arrays.asList("月破", "大耗")));
 		}
 		assertNull(util.getShenShaBasedOnMonthDay(0, 0, 0));
 		assertNull(util.getShenShaBasedOnMonthDay(13, 0, 0));
+	}
+
+	@Test
+	public void officerAndRoadFollowTheDayBranch() {
+		assertTrue(day(1, "辛卯").containsAll(Arrays.asList("除日", "兵寶")));
+		assertFalse(day(1, "辛卯").contains("兵福"));
+		assertTrue(day(1, "甲午").containsAll(Arrays.asList("三合", "定日")));
+		// 寅月青龍在子, 天刑在寅; 卯月青龍在寅
+		assertTrue(day(1, "甲子").contains("青龍"));
+		assertTrue(day(1, "丙寅").contains("天刑"));
+		assertTrue(day(2, "丙寅").contains("青龍"));
+	}
+
+	@Test
+	public void monthTablesByStemBranchOrPillar() {
+		assertTrue(day(1, "丁卯").contains("天德"));
+		assertFalse(day(1, "丙辰").contains("天德"));
+		assertTrue(day(1, "壬寅").containsAll(Arrays.asList("天德合", "月空")));
+		assertFalse(day(2, "乙巳").contains("天德合")); // 仲月無天德合
+		assertFalse(day(5, "丙寅").contains("天德合"));
+		assertTrue(day(2, "甲子").contains("月德"));
+		assertTrue(day(1, "乙丑").contains("天醫"));
+		assertTrue(day(1, "甲午").contains("天願"));
+		assertTrue(day(11, "甲子").contains("天願"));
+		assertTrue(day(1, "辛丑").containsAll(Arrays.asList("天賊", "土符")));
+		assertTrue(day(1, "丙午").contains("五鬼"));
+		assertTrue(day(7, "丁丑").contains("五鬼"));
+		assertTrue(day(1, "庚子").contains("地囊"));
+		assertTrue(day(1, "丙寅").contains("不將"));
+		// 五墓: 季月戊辰, 其餘按季
+		assertTrue(day(3, "戊辰").contains("五墓"));
+		assertFalse(day(3, "乙未").contains("五墓"));
+		assertTrue(day(1, "乙未").contains("五墓"));
+	}
+
+	@Test
+	public void seasonAndDayPillarRules() {
+		assertTrue(day(1, "戊寅").contains("天赦")); // 春戊寅
+		assertFalse(day(5, "戊寅").contains("天赦"));
+		assertTrue(day(1, "乙亥").contains("母倉")); // 春亥日
+		assertTrue(day(7, "己卯").contains("天恩"));
+		assertFalse(day(7, "甲午").contains("天恩"));
 	}
 
 	@Test
