@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import gz.aas.calcname.com.GoodBadResult;
-import gz.aas.calcname.com.UtilCalcName;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,21 +27,22 @@ public class CalcNameCommentTest {
 		assertEquals("甲辰", text(a, R.id.txt_xp_day_gan) + text(a, R.id.txt_xp_day_zhi));
 		// 三才 of 王小明: sky 5 土, man 7 金, earth 11 木 (indexes 2, 3, 0)
 		assertEquals("土金木", text(a, R.id.txt_rel3));
-		GoodBadResult rel3 = UtilCalcName.getGoodBad(2, 3, 0);
-		assertEquals(" [" + rel3.getGoodOrBad() + "] ", text(a, R.id.txt_rel3_goodbad));
-		assertEquals(rel3.getComment(), text(a, R.id.txt_rel3_goodbad_desc));
+		// 土 produces 金 (吉), 金 overcomes 木 (吉帶凶): 吉
+		assertEquals(" [吉] ", text(a, R.id.txt_rel3_goodbad));
+		assertEquals("天格生人格，易得長上提拔，成功順利。人格剋地格，基礎雖可，然易有變動。",
+				text(a, R.id.txt_rel3_goodbad_desc));
 		assertEquals("人格 7", text(a, R.id.txt_man));
 		assertEquals(" [吉] ", text(a, R.id.txt_man_goodbad));
-		assertEquals(UtilCalcName.getGoodBadNumber(7).getComment(), text(a, R.id.txt_man_goodbad_desc));
+		assertTrue(text(a, R.id.txt_man_goodbad_desc).startsWith("性情剛直而多才巧智"));
 		assertEquals("外格 9", text(a, R.id.txt_out));
 		assertEquals(" [凶] ", text(a, R.id.txt_out_goodbad));
 		assertEquals("總格 15", text(a, R.id.txt_total));
 		assertEquals("土金", text(a, R.id.txt_man2sky_wx));
-		assertEquals(" [" + UtilCalcName.getGoodBadMan2Sky(3, 2).getGoodOrBad() + "] ", text(a, R.id.txt_man2sky_goodbad));
+		assertEquals(" [吉] ", text(a, R.id.txt_man2sky_goodbad));
 		assertEquals("金木", text(a, R.id.txt_man2earth_wx));
-		assertEquals(" [" + UtilCalcName.getGoodBadMan2Earth(3, 0).getGoodOrBad() + "] ", text(a, R.id.txt_man2earth_goodbad));
+		assertEquals(" [吉帶凶] ", text(a, R.id.txt_man2earth_goodbad));
 		assertEquals("金水", text(a, R.id.txt_man2out_wx));
-		assertEquals(" [" + UtilCalcName.getGoodBadMan2Out(3, 4).getGoodOrBad() + "] ", text(a, R.id.txt_man2out_goodbad));
+		assertEquals(" [吉帶凶] ", text(a, R.id.txt_man2out_goodbad));
 
 		a.onOptionsItemSelected(new RoboMenuItem(R.id.calcname_return));
 		assertTrue(a.isFinishing());

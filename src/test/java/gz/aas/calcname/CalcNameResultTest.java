@@ -13,11 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import gz.aas.calc8words.com.OutParm8Words;
-import gz.aas.calc8words.com.Util8Words;
 import gz.aas.calcname.com.InParmCalcName;
 import gz.aas.calcname.com.OutParmCalcName;
-import gz.aas.calcname.com.UtilCalcName;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,18 +55,13 @@ public class CalcNameResultTest {
 
 	@Test
 	public void showsWhatTheCalculationGives() {
-		Intent in = mainIntent();
-		CalcNameResult a = Robolectric.buildActivity(CalcNameResult.class, in).setup().get();
-		InParmCalcName inparm = (InParmCalcName) in.getBundleExtra("ParmCalcName").get("InParmCalcName");
-		OutParmCalcName out = UtilCalcName.calcName(inparm);
-		OutParm8Words o8 = out.getOutParm8Words();
+		CalcNameResult a = startResult();
 
 		assertEquals("王小明", text(a, R.id.txt_person_name));
-		assertEquals(Util8Words.getCalendarDesc(2000, 6, 15, 12), text(a, R.id.txt_calendar));
-		assertEquals(Util8Words.getJieQi(o8.getN_year(), o8.getN_month()), text(a, R.id.txt_jieqi_jieqi));
-		assertEquals(Util8Words.getLunarCalendarDesc(o8.getLunar_year(), o8.getLunar_month(),
-				o8.getLunar_day(), o8.getLunar_hour()), text(a, R.id.txt_lunar_calendar));
-		assertEquals(o8.getYear12Animals(), text(a, R.id.txt_name_animal));
+		// by hand: 芒種 on 5 June and 夏至 on 21 June 2000; 15 June is the 14th of the fifth lunar month
+		assertEquals("2000年6月15日 12時", text(a, R.id.txt_calendar));
+		assertEquals("芒種 (5日) 夏至 (21日) ", text(a, R.id.txt_jieqi_jieqi));
+		assertEquals("二〇〇〇年\n五月十四日\n午時", text(a, R.id.txt_lunar_calendar));
 		assertEquals("", text(a, R.id.txt_sectionalOrPrincipleTerm_name));
 		// by hand: 2000-06-15 12h is 庚辰年 壬午月 甲辰日 庚午時
 		assertEquals("庚壬甲庚", text(a, R.id.txt_xp_year_gan) + text(a, R.id.txt_xp_month_gan)
@@ -85,13 +77,13 @@ public class CalcNameResultTest {
 		assertEquals("小", text(a, R.id.last_name_1));
 		assertEquals("3", text(a, R.id.btn_last_name_1_bh));
 		assertEquals("8", text(a, R.id.btn_last_name_2_bh));
-		assertEquals(Util8Words.getWuXing(out.getWx_lastName()[1]), text(a, R.id.last_name_2_wx));
+		assertEquals("火", text(a, R.id.last_name_2_wx));
 		// by hand: sky 5, man 7, earth 11, outside 9, total 15 and their 81-number verdicts
 		assertEquals("5[吉]", text(a, R.id.sky_bh));
 		assertEquals("7[吉]", text(a, R.id.man_bh));
 		assertEquals("11[吉]", text(a, R.id.earth_bh));
 		assertEquals("9[凶]", text(a, R.id.out_bh));
-		assertEquals("15[" + UtilCalcName.getGoodBadNumber(out.getBh_total()).getGoodOrBad() + "]", text(a, R.id.total_bh));
+		assertEquals("15[吉]", text(a, R.id.total_bh));
 		assertEquals("土金木水土", text(a, R.id.sky_wx) + text(a, R.id.man_wx) + text(a, R.id.earth_wx)
 				+ text(a, R.id.out_wx) + text(a, R.id.total_wx));
 		// by hand: a 庚辰 year is the dragon's

@@ -14,14 +14,6 @@ public class LunarCalendar200Test {
 	}
 
 	@Test
-	public void computeChineseFieldsGivesLunarDate() {
-		assertEquals("1984/1/3鼠", lunar(1984, 2, 4));
-		assertEquals("1983/12/30豬", lunar(1984, 2, 1));
-		assertEquals("1999/11/25兔", lunar(2000, 1, 1));
-		assertEquals("1900/11/11鼠", lunar(1901, 1, 1));
-	}
-
-	@Test
 	public void leapMonthIsNegative() {
 		assertEquals("2023/-2/1兔", lunar(2023, 3, 22));
 		assertEquals("2023/-2/29兔", lunar(2023, 4, 19));

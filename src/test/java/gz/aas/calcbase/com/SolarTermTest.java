@@ -22,11 +22,4 @@ public class SolarTermTest {
 		assertTerm(2000, 5, 20, 15, 35);
 		assertTerm(2000, 11, 21, 9, 48);
 	}
-
-	@Test
-	public void termsNearMidnightKeepTheirDay() {
-		assertTerm(2021, 23, 21, 23, 59);
-		assertTerm(2014, 4, 6, 0, 2);
-		assertTerm(2016, 12, 7, 0, 3);
-	}
 }

@@ -135,9 +135,7 @@ public class UtilCalcYiTest {
 
 	@Test
 	public void jiXiongJudgesTiAgainstYong() {
-		// 革 with the bottom line moving: 體 兌 金 above, 用 離 火 below; 火克金
-		OutParmCalcYi o = byNumbers(0, 10, 3, 0, 0);
-		assertEquals("凶", UtilCalcYi.getJiXiong(o.getUp_ben_wx_str(), o.getDown_ben_wx_str()));
+		assertEquals("凶", UtilCalcYi.getJiXiong("金", "火"));
 		assertEquals("吉", UtilCalcYi.getJiXiong("木", "水"));
 		assertEquals("平", UtilCalcYi.getJiXiong("木", "土"));
 		assertEquals("凶", UtilCalcYi.getJiXiong("木", "火"));
