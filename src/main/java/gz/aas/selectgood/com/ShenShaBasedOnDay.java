@@ -1,14 +1,13 @@
 package gz.aas.selectgood.com;
 
+import gz.aas.calc8words.com.LunarCalendar200;
+
 import java.util.ArrayList;
 
 /**
  * 由月支与日干支推出当日神煞, 供十二个月的 ShenShaBasedOn*Day 共用。
  */
 class ShenShaBasedOnDay {
-
-	private static final String STEMS = "甲乙丙丁戊己庚辛壬癸";
-	private static final String BRANCHES = "子丑寅卯辰巳午未申酉戌亥";
 
 	// 建除十二神(建、除、满、平、定、执、破、危、成、收、开、闭)当日所带的神煞
 	private static final int[][] OFFICER = { { 77, 78, 79, 28 }, { 26, 27, 45 }, { 29, 30, 31 }, { 32, 84 },
@@ -128,7 +127,8 @@ class ShenShaBasedOnDay {
 	static OutParmShenSha getShenShaBasedInMonth(int monthBranch, int dayStem, int dayBranch) {
 		int month = (monthBranch + 10) % 12;
 		int season = month / 3;
-		String pillar = "" + STEMS.charAt(dayStem) + BRANCHES.charAt(dayBranch);
+		LunarCalendar200 names = new LunarCalendar200();
+		String pillar = names.getStemName(dayStem) + names.getBranchName(dayBranch);
 		boolean[] on = new boolean[163];
 
 		for (int inx : OFFICER[(dayBranch - monthBranch + 12) % 12]) {
