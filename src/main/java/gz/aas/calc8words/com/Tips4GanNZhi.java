@@ -642,16 +642,10 @@ public class Tips4GanNZhi {
 		if (findInArray(2,array_zhi,false)&&findInArray(5,array_zhi,false)&&findInArray(8,array_zhi,false)) 
 		{
 			str_ret.append(zhi_xing[0]);
-			findInArray(2,array_zhi,true);
-			findInArray(5,array_zhi,true);
-			findInArray(8,array_zhi,true);
 		}
 		if (findInArray(1,array_zhi,false)&&findInArray(10,array_zhi,false)&&findInArray(7,array_zhi,false)) 
 		{
 			str_ret.append(zhi_xing[1]);
-			findInArray(1,array_zhi,true);
-			findInArray(10,array_zhi,true);
-			findInArray(7,array_zhi,true);
 		}
 		if (isTwoMatchWithNext(0,3, array_zhi)) str_ret.append(zhi_xing[2]);
 		// Self-punishment needs the same branch twice in adjacent pillars, or once among entries 4
@@ -741,16 +735,10 @@ public class Tips4GanNZhi {
 		if (findInArray(2,array_zhi,false)&&findInArray(5,array_zhi,false)&&findInArray(8,array_zhi,false)) 
 		{
 			str_ret.append(zhi_xing[0]);
-			findInArray(2,array_zhi,true);
-			findInArray(5,array_zhi,true);
-			findInArray(8,array_zhi,true);
 		}
 		if (findInArray(1,array_zhi,false)&&findInArray(10,array_zhi,false)&&findInArray(7,array_zhi,false)) 
 		{
 			str_ret.append(zhi_xing[1]);
-			findInArray(1,array_zhi,true);
-			findInArray(10,array_zhi,true);
-			findInArray(7,array_zhi,true);
 		}
 		if (findInArray(0,array_zhi,false)&&findInArray(3,array_zhi,false)) str_ret.append(zhi_xing[2]);
 		// Self-punishment here needs the branch at least twice anywhere in the array.

@@ -211,13 +211,12 @@ public class Util8Words {
 			retParm8Words.setLunar_hour(inParm8Words.getLunar_hour());
 		 	retParm8Words.setYear12Animals(lunarCalendar.getAnimalNameOfChineseYear());
 			
-		 	retParm8Words.setN_year(inParm8Words.getYear());
-		 	retParm8Words.setN_month(inParm8Words.getMonth());
-		 	retParm8Words.setN_day(inParm8Words.getDay());
-		 	retParm8Words.setN_hour(inParm8Words.getHour());
-			
 			
 		}
+		retParm8Words.setN_year(inParm8Words.getYear());
+		retParm8Words.setN_month(inParm8Words.getMonth());
+		retParm8Words.setN_day(inParm8Words.getDay());
+		retParm8Words.setN_hour(inParm8Words.getHour());
 		// The year pillar always starts from the Gregorian year, even for lunar input, so
 		// getYear() must be filled in for both kinds of input.
 		int calYear=inParm8Words.getYear();

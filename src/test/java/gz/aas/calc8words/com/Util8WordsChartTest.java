@@ -64,6 +64,19 @@ public class Util8WordsChartTest {
 	}
 
 	@Test
+	public void lunarInputKeepsItsGregorianBirthForTheLuckCycles() {
+		InParm8Words in = new InParm8Words(1999, 11, 25, 13, true);
+		in.setYear(2000);
+		in.setMonth(1);
+		in.setDay(1);
+		in.setHour(13);
+		OutParm8Words o = Util8Words.calc8Words(in);
+		assertEquals("己卯丙子戊午己未", pillars(o));
+		assertEquals("1999/11/25兔", lunar(o));
+		assertEquals("2000-1-1 13", o.getN_year() + "-" + o.getN_month() + "-" + o.getN_day() + " " + o.getN_hour());
+	}
+
+	@Test
 	public void termsOfJanuaryAndFebruary() {
 		assertEquals("小寒 (6日) 大寒 (21日) ", Util8Words.getJieQi(2000, 1));
 		assertEquals("立春 (4日) 雨水 (19日) ", Util8Words.getJieQi(1984, 2));
@@ -129,5 +142,12 @@ public class Util8WordsChartTest {
 	public void tipsJoinBranchNames() {
 		assertTrue(Util8Words.getTips4ZhiWithNext(new int[] {0, 6, 1, 3}).contains("子午可相沖;"));
 		assertFalse(Util8Words.getTips4ZhiWithNext(new int[] {0, 1, 6, 3}).contains("子午可相沖;"));
+		// 寅巳申 and 丑戌未 are reported without hiding the other relations of those branches
+		int[] zhi = {2, 5, 11, 8};
+		String tips = Util8Words.getTips4ZhiWithNext(zhi);
+		assertTrue(tips.contains("寅巳申可無恩之刑;") && tips.contains("巳亥可相沖;") && tips.contains("申亥可相害;"));
+		assertTrue(Util8Words.getTips4Zhi(zhi).contains("寅申可相沖;"));
+		assertEquals("[2, 5, 11, 8]", Arrays.toString(zhi));
+		assertTrue(Util8Words.getTips4Zhi(new int[] {1, 10, 7, 0}).contains("丑未可相沖;"));
 	}
 }
