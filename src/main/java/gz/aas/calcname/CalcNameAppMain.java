@@ -88,8 +88,8 @@ public class CalcNameAppMain extends Activity implements View.OnClickListener {
 	    		txt_ad.setText(RandomADs.getAdStrs());
 	    	}
 	    	 
-	        // Reschedules itself every ad_time milliseconds (3000 ms, so every 3 s) with no stop
-	        // call, so the text keeps rotating for the life of the handler.
+	        // Reschedules itself every ad_time milliseconds (3000 ms, so every 3 s) until onDestroy
+	        // removes it.
 	        adHandler.postDelayed(this, ad_time);
 	    }
 	    
@@ -185,6 +185,7 @@ public class CalcNameAppMain extends Activity implements View.OnClickListener {
 		if (tracker != null) {
 			tracker.stop();
 		}
+		adHandler.removeCallbacks(adRunTimer);
 		super.onDestroy();
 	}
 	

@@ -58,8 +58,8 @@ public class CalcNameComment extends Activity implements View.OnClickListener {
     private String MY_AD_UNIT_ID2 = "ca-app-pub-0000000000000000/0000000001";
 	
     /**
-     * Reposts itself after every run, so the text ad changes every ad_time ms (3000 ms) for as
-     * long as the handler keeps running it. The null check covers any run before txt_ad is looked
+     * Reposts itself after every run, so the text ad changes every ad_time ms (3000 ms) until
+     * onDestroy removes it. The null check covers any run before txt_ad is looked
      * up.
      */
     private Runnable adRunTimer=new Runnable() {
@@ -165,6 +165,7 @@ public class CalcNameComment extends Activity implements View.OnClickListener {
 		}
 		if (tracker!=null)
 			tracker.stop();
+		adHandler.removeCallbacks(adRunTimer);
 		super.onDestroy();
 	}
     

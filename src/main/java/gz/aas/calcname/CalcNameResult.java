@@ -140,6 +140,7 @@ public class CalcNameResult extends Activity implements View.OnClickListener {
 		// Stop the analytics tracking
 		if (tracker != null)
 			tracker.stop();
+		adHandler.removeCallbacks(adRunTimer);
 
 		super.onDestroy();
 	}

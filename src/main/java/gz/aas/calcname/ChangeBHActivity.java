@@ -119,9 +119,13 @@ public class ChangeBHActivity extends Activity implements View.OnClickListener{
 					AlertMessage.showMessage(msg, this);
 					break;
 				}
-				// Only emptiness is checked; non-digit or out-of-range text makes parseInt throw
-				// NumberFormatException here.
-				int i_changed_bh = Integer.parseInt(str_changed_bh);
+				int i_changed_bh;
+				try {
+					i_changed_bh = Integer.parseInt(str_changed_bh);
+				} catch (NumberFormatException e) {
+					AlertMessage.showMessage(this.getString(R.string.msg_change_bh_not_number), this);
+					break;
+				}
 				Log.d("CALC_NAME", "[onClick] local_hz:" + local_hz);
 				Log.d("CALC_NAME", "[onClick] Changed bh:" + i_changed_bh);
 				// Slot mapping matches loadData: 0 and 1 are firstName_bh[0..1], 2 and 3 are

@@ -289,6 +289,7 @@ public final class R {
         public static final int man_name_title=0x7f05005A;
         public static final int msg_calc_process=0x7f05005B;
         public static final int msg_change_bh_no_null=0x7f05005C;
+        public static final int msg_change_bh_not_number=0x7f050077;
         public static final int msg_first_name_validate=0x7f05005D;
         public static final int msg_last_name_validate=0x7f05005E;
         public static final int msg_year_validate=0x7f05005F;

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import gz.aas.calcname.com.InParmCalcName;
 import gz.aas.calcname.com.OutParmCalcName;
 
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -103,5 +106,22 @@ public class CalcNameResultTest {
 
 		a.onOptionsItemSelected(new RoboMenuItem(R.id.calcname_return));
 		assertTrue(a.isFinishing());
+	}
+
+	private static void textAdStopsAtDestroy(ActivityController<?> screen) {
+		TextView ad = (TextView) screen.get().findViewById(R.id.txt_ad);
+		screen.pause().stop().destroy();
+		ad.setText("");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+		assertEquals("", ad.getText().toString());
+	}
+
+	@Test
+	public void destroyedScreensStopTheirTextAds() {
+		textAdStopsAtDestroy(Robolectric.buildActivity(CalcNameAppMain.class).setup());
+		CalcNameResult result = startResult();
+		result.findViewById(R.id.btn_view_comment).performClick();
+		textAdStopsAtDestroy(Robolectric.buildActivity(CalcNameComment.class, shadowOf(result).getNextStartedActivity()).setup());
+		textAdStopsAtDestroy(Robolectric.buildActivity(CalcNameResult.class, mainIntent()).setup());
 	}
 }

@@ -34,6 +34,10 @@ public class ChangeBHActivityTest {
 		a.findViewById(R.id.btn_changebh_confirm).performClick();
 		assertEquals(a.getString(R.string.msg_change_bh_no_null), ShadowToast.getTextOfLatestToast());
 		assertFalse(a.isFinishing());
+		txt.setText("99999999999");
+		a.findViewById(R.id.btn_changebh_confirm).performClick();
+		assertEquals(a.getString(R.string.msg_change_bh_not_number), ShadowToast.getTextOfLatestToast());
+		assertFalse(a.isFinishing());
 
 		txt.setText("10");
 		a.findViewById(R.id.btn_changebh_confirm).performClick();
