@@ -886,7 +886,7 @@ public class UtilSelectGood {
 			lstBad = lstBad47;
 			break;
 		case 48:
-			int[] lstGood48 = {80};
+			int[] lstGood48 = {35};
 			int[] lstBad48 = {77,79,86,87,89,91,93,121,122,152};
 			lstGood = lstGood48;
 			lstBad = lstBad48;

@@ -41,6 +41,7 @@ public class UtilSelectGoodTest {
 	public void shenShaOfActivityHasNames() {
 		assertEquals(Arrays.asList("鳴吠", "鳴吠對"), util.getShenShaBasedOnActivity(57).getLst2GoodDesc());
 		assertTrue(util.getShenShaBasedOnActivity(23).getLst2BadDesc().contains("厭對"));
+		assertEquals(Arrays.asList("破日"), util.getShenShaBasedOnActivity(48).getLst2GoodDesc());
 	}
 
 	@Test
