@@ -249,13 +249,13 @@ public class Util8Words {
 		
 		// The month branch switches at this month's sectional term. Index (month-1)*2 selects that
 		// term for getHourOfJQ, and the principal term uses the odd index after it.
-		int sectionalTermsMonth=LunarCalendar200.sectionalTerm(inParm8Words.getYear(), inParm8Words.getMonth());
+		int dayOfSectionalTerm=LunarCalendar200.sectionalTerm(inParm8Words.getYear(), inParm8Words.getMonth());
 		
 		Calendar calOfMonth=Calendar.getInstance();
 		int i_inx_sectionalTerm=(inParm8Words.getMonth()-1)*2;
 		int i_hour_sectionalTerm=getHourOfJQ(inParm8Words.getYear(), i_inx_sectionalTerm);
 		
-		calOfMonth.set(inParm8Words.getYear(), inParm8Words.getMonth()-1, sectionalTermsMonth, i_hour_sectionalTerm, 0, 0);
+		calOfMonth.set(inParm8Words.getYear(), inParm8Words.getMonth()-1, dayOfSectionalTerm, i_hour_sectionalTerm, 0, 0);
 		long timeOfMonth=calOfMonth.getTimeInMillis()/1000;
 		// February's sectional term is the same instant as the year boundary, so the already
 		// computed time is reused and the two boundaries cannot disagree.
@@ -338,24 +338,24 @@ public class Util8Words {
 		retParm8Words.setStr10ShenOfHour(Display10Shen[Find10Shen[retParm8Words.getIDayColUp()][retParm8Words.getIHourColUp()]]);
 		
 		List<Integer> retListInx=getHidenStemInBranch(retParm8Words.getIYearColDown());
-		retParm8Words.setLstHideInBranchOfYearInx((List<Integer>)retListInx);
-		List<String> retListStem = get10ShenForBranch(retListInx,retParm8Words.getIDayColUp());
-		retParm8Words.setLstHideInBranchOfYearStr(retListStem);
+		retParm8Words.setLstHideInBranchOfYearInx(retListInx);
+		List<String> retList10Shen = get10ShenForBranch(retListInx,retParm8Words.getIDayColUp());
+		retParm8Words.setLstHideInBranchOfYearStr(retList10Shen);
 		
 		retListInx=getHidenStemInBranch(retParm8Words.getIMonthColDown());
 		retParm8Words.setLstHideInBranchOfMonthInx(retListInx);
-		retListStem = get10ShenForBranch(retListInx,retParm8Words.getIDayColUp());
-		retParm8Words.setLstHideInBranchOfMonthStr(retListStem);
+		retList10Shen = get10ShenForBranch(retListInx,retParm8Words.getIDayColUp());
+		retParm8Words.setLstHideInBranchOfMonthStr(retList10Shen);
 		
 		retListInx=getHidenStemInBranch(retParm8Words.getIDayColDown());
 		retParm8Words.setLstHideInBranchOfDayInx(retListInx);
-		retListStem = get10ShenForBranch(retListInx,retParm8Words.getIDayColUp());
-		retParm8Words.setLstHideInBranchOfDayStr(retListStem);
+		retList10Shen = get10ShenForBranch(retListInx,retParm8Words.getIDayColUp());
+		retParm8Words.setLstHideInBranchOfDayStr(retList10Shen);
 
 		retListInx=getHidenStemInBranch(retParm8Words.getIHourColDown());
 		retParm8Words.setLstHideInBranchOfHourInx(retListInx);
-		retListStem = get10ShenForBranch(retListInx,retParm8Words.getIDayColUp());
-		retParm8Words.setLstHideInBranchOfHourStr(retListStem);
+		retList10Shen = get10ShenForBranch(retListInx,retParm8Words.getIDayColUp());
+		retParm8Words.setLstHideInBranchOfHourStr(retList10Shen);
 		
 		int iYearUp=retParm8Words.getIYearColUp();
 		int iYearDown=retParm8Words.getIYearColDown();
@@ -396,8 +396,7 @@ public class Util8Words {
     	retParm8Words.setLstShenSha_Day(getShenShaDesc(SHEN_SHA_COLUMN_DAY, retParm8Words));
     	retParm8Words.setLstShenSha_Hour(getShenShaDesc(SHEN_SHA_COLUMN_HOUR, retParm8Words));
 		
-    	// The luck-cycle step reads N_year, N_month, N_day and N_hour. These are set only for
-    	// Gregorian input and otherwise keep whatever OutParm8Words defaults to.
+    	// The luck-cycle step reads N_year, N_month, N_day and N_hour, set above for both kinds of input.
     	retParm8Words=add8BigLuckyInfo(retParm8Words);
     	
     	retParm8Words.setShowCSInLN(inParm8Words.isShowCSInLN());
@@ -442,13 +441,13 @@ public class Util8Words {
     	// The 命宮 branch starts from the month branch and moves on one more after this month's
     	// principal term.
     	int i_mg_YZ=iYZ;
-		int principleTermsMonth=LunarCalendar200.principleTerm(inParm8Words.getYear(), inParm8Words.getMonth());
+		int dayOfPrincipleTerm=LunarCalendar200.principleTerm(inParm8Words.getYear(), inParm8Words.getMonth());
 
 		Calendar mg_calOfMonth=Calendar.getInstance();
 		int i_principleTerm_inx=(inParm8Words.getMonth()-1)*2+1;
 		int i_principleTerm_hour=getHourOfJQ(inParm8Words.getYear(), i_principleTerm_inx);
 		
-		mg_calOfMonth.set(inParm8Words.getYear(), inParm8Words.getMonth()-1, principleTermsMonth, i_principleTerm_hour, 0, 0);
+		mg_calOfMonth.set(inParm8Words.getYear(), inParm8Words.getMonth()-1, dayOfPrincipleTerm, i_principleTerm_hour, 0, 0);
 		long mg_timeOfMonth=mg_calOfMonth.getTimeInMillis()/1000;
 		if (timeOfInput>=mg_timeOfMonth){
 			++i_mg_YZ;
@@ -551,11 +550,11 @@ public class Util8Words {
 		int inxPos;
 		
 		switch (shenShaColumn){
-		case 0:
+		case SHEN_SHA_COLUMN_YEAR:
 			inxList=outParm8Words.getLstZhi_monthZhiOfYearInx();
 			if (inxList!=null){
 				for(int i=0;i<inxList.size();i++){
-					inxPos=Integer.valueOf((Integer)inxList.get(i)).intValue();
+					inxPos=inxList.get(i).intValue();
 					if (inxPos >= 90) {
 						inxPos = inxPos-90;
 						retList.add(dayZhi_monthZhi[inxPos]);
@@ -567,7 +566,7 @@ public class Util8Words {
 			inxList=outParm8Words.getLstGan_monthZhiOfYearInx();
 			if (inxList!=null){
 				for(int i=0;i<inxList.size();i++){
-					inxPos=Integer.valueOf((Integer)inxList.get(i)).intValue();
+					inxPos=inxList.get(i).intValue();
 					if (inxPos >= 90) {
 						inxPos = inxPos-90;
 						retList.add(dayZhi_monthZhi[inxPos]);
@@ -580,48 +579,48 @@ public class Util8Words {
 			inxList=outParm8Words.getLstZhi_dayZhiOfYearInx();
 			if (inxList!=null){
 				for(int i=0;i<inxList.size();i++){
-					retList.add(zhi_dayZhi[((Integer)inxList.get(i)).intValue()]);
+					retList.add(zhi_dayZhi[inxList.get(i).intValue()]);
 				}
 			}
 			inxList=outParm8Words.getLstZhi_dayGanOfYearInx();
 			if (inxList!=null){
 				for(int i=0;i<inxList.size();i++){
-					retList.add(zhi_dayGan[((Integer)inxList.get(i)).intValue()]);
+					retList.add(zhi_dayGan[inxList.get(i).intValue()]);
 				}
 			}
 			
 			break;
-		case 1:
+		case SHEN_SHA_COLUMN_MONTH:
 			inxList=outParm8Words.getLstZhi_yearZhiOfMonthInx();
 			if (inxList!=null){
 				for(int i=0;i<inxList.size();i++){
-					retList.add(zhi_yearZhi[((Integer)inxList.get(i)).intValue()]);
+					retList.add(zhi_yearZhi[inxList.get(i).intValue()]);
 				}
 			}
 			inxList=outParm8Words.getLstZhi_dayZhiOfMonthInx();
 			if (inxList!=null){
 				for(int i=0;i<inxList.size();i++){
-					retList.add(zhi_dayZhi[((Integer)inxList.get(i)).intValue()]);
+					retList.add(zhi_dayZhi[inxList.get(i).intValue()]);
 				}
 			}
 			inxList=outParm8Words.getLstZhi_dayGanOfMonthInx();
 			if (inxList!=null){
 				for(int i=0;i<inxList.size();i++){
-					retList.add(zhi_dayGan[((Integer)inxList.get(i)).intValue()]);
+					retList.add(zhi_dayGan[inxList.get(i).intValue()]);
 				}
 			}
 			break;
-		case 2:
+		case SHEN_SHA_COLUMN_DAY:
 			inxList=outParm8Words.getLstZhi_yearZhiOfDayInx();
 			if (inxList!=null){
 				for(int i=0;i<inxList.size();i++){
-					retList.add(zhi_yearZhi[((Integer)inxList.get(i)).intValue()]);
+					retList.add(zhi_yearZhi[inxList.get(i).intValue()]);
 				}
 			}
 			inxList=outParm8Words.getLstZhi_monthZhiOfDayInx();
 			if (inxList!=null){
 				for(int i=0;i<inxList.size();i++){
-					inxPos=Integer.valueOf((Integer)inxList.get(i)).intValue();
+					inxPos=inxList.get(i).intValue();
 					if (inxPos >= 90) {
 						inxPos = inxPos-90;
 						retList.add(dayZhi_monthZhi[inxPos]);
@@ -633,7 +632,7 @@ public class Util8Words {
 			inxList=outParm8Words.getLstGan_monthZhiOfDayInx();
 			if (inxList!=null){
 				for(int i=0;i<inxList.size();i++){
-					inxPos=Integer.valueOf((Integer)inxList.get(i)).intValue();
+					inxPos=inxList.get(i).intValue();
 					if (inxPos >= 90) {
 						inxPos = inxPos-90;
 						retList.add(dayZhi_monthZhi[inxPos]);
@@ -646,7 +645,7 @@ public class Util8Words {
 			inxList=outParm8Words.getLstZhi_dayGanOfDayInx();
 			if (inxList!=null){
 				for(int i=0;i<inxList.size();i++){
-					retList.add(zhi_dayGan[((Integer)inxList.get(i)).intValue()]);
+					retList.add(zhi_dayGan[inxList.get(i).intValue()]);
 				}
 			}
 			int i_day_up=outParm8Words.getIDayColUp();
@@ -656,19 +655,19 @@ public class Util8Words {
 				retList.add(only_dayZhi[0]);
 			}
 			break;
-		case 3:
+		case SHEN_SHA_COLUMN_HOUR:
 			inxList=outParm8Words.getLstZhi_yearZhiOfHourInx();
 			if (inxList!=null){
 				for(int i=0;i<inxList.size();i++){
-					retList.add(zhi_yearZhi[((Integer)inxList.get(i)).intValue()]);
+					retList.add(zhi_yearZhi[inxList.get(i).intValue()]);
 				}
 			}
 			inxList=outParm8Words.getLstZhi_monthZhiOfHourInx();
 			if (inxList!=null){
 				for(int i=0;i<inxList.size();i++){
-					inxPos=Integer.valueOf((Integer)inxList.get(i)).intValue();
+					inxPos=inxList.get(i).intValue();
 					if (inxPos >= 90) {
-						inxPos = Integer.valueOf((Integer)inxList.get(i)).intValue();
+						inxPos = inxList.get(i).intValue();
 						retList.add(dayZhi_monthZhi[inxPos]);
 					} else {
 						retList.add(ganOrZhi_monthZhi[inxPos]);
@@ -678,9 +677,9 @@ public class Util8Words {
 			inxList=outParm8Words.getLstGan_monthZhiOfHourInx();
 			if (inxList!=null){
 				for(int i=0;i<inxList.size();i++){
-					inxPos=Integer.valueOf((Integer)inxList.get(i)).intValue();
+					inxPos=inxList.get(i).intValue();
 					if (inxPos >= 90) {
-						inxPos = Integer.valueOf((Integer)inxList.get(i)).intValue();
+						inxPos = inxList.get(i).intValue();
 						retList.add(dayZhi_monthZhi[inxPos]);
 					} else {
 						retList.add(ganOrZhi_monthZhi[inxPos]);
@@ -691,14 +690,14 @@ public class Util8Words {
 			inxList=outParm8Words.getLstZhi_dayZhiOfHourInx();
 			if (inxList!=null){
 				for(int i=0;i<inxList.size();i++){
-					retList.add(zhi_dayZhi[((Integer)inxList.get(i)).intValue()]);
+					retList.add(zhi_dayZhi[inxList.get(i).intValue()]);
 				}
 			}
 			
 			inxList=outParm8Words.getLstZhi_dayGanOfHourInx();
 			if (inxList!=null){
 				for(int i=0;i<inxList.size();i++){
-					retList.add(zhi_dayGan[((Integer)inxList.get(i)).intValue()]);
+					retList.add(zhi_dayGan[inxList.get(i).intValue()]);
 				}
 			}
 			break;
@@ -996,7 +995,7 @@ public class Util8Words {
 	public static List<String> get10ShenForBranch(List<Integer> retStemInBranchList,int iDayColUp){
 		List<String> retList= new ArrayList<String>();
 		for(int i=0;i<retStemInBranchList.size();i++){
-			Integer stemInx=(Integer)retStemInBranchList.get(i);
+			Integer stemInx=retStemInBranchList.get(i);
 			retList.add(Display10Shen[Find10Shen[iDayColUp][stemInx.intValue()]]);
 		}
 		return retList;
@@ -1007,7 +1006,7 @@ public class Util8Words {
 	public static List<String> get10ShenOneForBranch(List<Integer> retStemInBranchList,int iDayColUp){
 		List<String> retList= new ArrayList<String>();
 		for(int i=0;i<retStemInBranchList.size();i++){
-			Integer stemInx=(Integer)retStemInBranchList.get(i);
+			Integer stemInx=retStemInBranchList.get(i);
 			retList.add(Display10Shen_one[Find10Shen[iDayColUp][stemInx.intValue()]]);
 		}
 		return retList;
@@ -1021,86 +1020,58 @@ public class Util8Words {
 		List<Integer> retList= new ArrayList<Integer>();
 		switch(indexBranch){
 			case 0:
-				Integer intStem1=new Integer(9);
-				retList.add(intStem1);
+				retList.add(new Integer(9));
 				break;
 			case 1:
-				Integer intStem2=new Integer(5);
-				retList.add(intStem2);
-				Integer intStem3=new Integer(9);
-				retList.add(intStem3);
-				Integer intStem4=new Integer(7);
-				retList.add(intStem4);
+				retList.add(new Integer(5));
+				retList.add(new Integer(9));
+				retList.add(new Integer(7));
 		
 				break;
 			case 2:
-				Integer intStem5=new Integer(0);
-				retList.add(intStem5);
-				Integer intStem6=new Integer(2);
-				retList.add(intStem6);
-				Integer intStem7=new Integer(4);
-				retList.add(intStem7);
+				retList.add(new Integer(0));
+				retList.add(new Integer(2));
+				retList.add(new Integer(4));
 			
 				break;
 			case 3:
-				Integer intStem8=new Integer(1);
-				retList.add(intStem8);
+				retList.add(new Integer(1));
 				break;
 			case 4:
-				Integer intStem9=new Integer(4);
-				retList.add(intStem9);
-				Integer intStem10=new Integer(1);
-				retList.add(intStem10);
-				Integer intStem11=new Integer(9);
-				retList.add(intStem11);
+				retList.add(new Integer(4));
+				retList.add(new Integer(1));
+				retList.add(new Integer(9));
 				break;
 			case 5:
-				Integer intStem12=new Integer(2);
-				retList.add(intStem12);
-				Integer intStem13=new Integer(4);
-				retList.add(intStem13);
-				Integer intStem14=new Integer(6);
-				retList.add(intStem14);
+				retList.add(new Integer(2));
+				retList.add(new Integer(4));
+				retList.add(new Integer(6));
 				break;
 			case 6:
-				Integer intStem15=new Integer(3);
-				retList.add(intStem15);
-				Integer intStem16=new Integer(5);
-				retList.add(intStem16);
+				retList.add(new Integer(3));
+				retList.add(new Integer(5));
 				break;
 			case 7:
-				Integer intStem17=new Integer(5);
-				retList.add(intStem17);
-				Integer intStem18=new Integer(3);
-				retList.add(intStem18);
-				Integer intStem19=new Integer(1);
-				retList.add(intStem19);
+				retList.add(new Integer(5));
+				retList.add(new Integer(3));
+				retList.add(new Integer(1));
 				break;
 			case 8:
-				Integer intStem20=new Integer(6);
-				retList.add(intStem20);
-				Integer intStem21=new Integer(8);
-				retList.add(intStem21);
-				Integer intStem22=new Integer(4);
-				retList.add(intStem22);
+				retList.add(new Integer(6));
+				retList.add(new Integer(8));
+				retList.add(new Integer(4));
 				break;
 			case 9:
-				Integer intStem23=new Integer(7);
-				retList.add(intStem23);
+				retList.add(new Integer(7));
 				break;
 			case 10:
-				Integer intStem24=new Integer(4);
-				retList.add(intStem24);
-				Integer intStem25=new Integer(7);
-				retList.add(intStem25);
-				Integer intStem26=new Integer(3);
-				retList.add(intStem26);
+				retList.add(new Integer(4));
+				retList.add(new Integer(7));
+				retList.add(new Integer(3));
 				break;
 			case 11:
-				Integer intStem27=new Integer(8);
-				retList.add(intStem27);
-				Integer intStem28=new Integer(0);
-				retList.add(intStem28);
+				retList.add(new Integer(8));
+				retList.add(new Integer(0));
 				break;
 			default:
 		}
@@ -1158,9 +1129,9 @@ public class Util8Words {
 		return WuXing[loc_inx];
 	}
 	
-	public static String getYinYangGender(int rinYang,int gender){
+	public static String getYinYangGender(int yinYang,int gender){
 		StringBuffer retStr=new StringBuffer();
-		retStr.append(YinYang[rinYang%2]);
+		retStr.append(YinYang[yinYang%2]);
 		retStr.append(" ");
 		retStr.append(Gender2[gender]);
 		return retStr.toString();
@@ -1778,7 +1749,7 @@ public class Util8Words {
 			}
 			up_8bigLucky.add(new Integer(iMonthG));
 			up_8bigLucky_desc.add(lunarCalendar.getStemName(iMonthG));
-			shen_8bigLucky.add(String.valueOf(Display10Shen[Find10Shen[iRG][iMonthG]]));
+			shen_8bigLucky.add(Display10Shen[Find10Shen[iRG][iMonthG]]);
 			
 			if (goBack){
 				if (--iMonthZ<0){
@@ -1794,12 +1765,12 @@ public class Util8Words {
 			down_8bigLucky_desc.add(lunarCalendar.getBranchName(iMonthZ));
 			
 			List<Integer> retListInx_bl=getHidenStemInBranch(iMonthZ);
-			List<String> retListStem_bl = get10ShenForBranch(retListInx_bl,iRG);
+			List<String> retList10Shen_bl = get10ShenForBranch(retListInx_bl,iRG);
 			
 			StringBuffer str_zhi_bl_10shen=new StringBuffer();
-			for(int k=0;k<retListStem_bl.size();k++){
-				str_zhi_bl_10shen.append((String)retListStem_bl.get(k));
-				if (k<retListStem_bl.size()-1) str_zhi_bl_10shen.append("\n");
+			for(int k=0;k<retList10Shen_bl.size();k++){
+				str_zhi_bl_10shen.append(retList10Shen_bl.get(k));
+				if (k<retList10Shen_bl.size()-1) str_zhi_bl_10shen.append("\n");
 			}
 			shen_zhi_8bigLucky.add(str_zhi_bl_10shen.toString());
     	}
@@ -1882,7 +1853,7 @@ public class Util8Words {
 		
 		// three days count as one year, one day as four months
 		long i_days=(timeDiff/MILLISECONDS_OF_24HOURS);
-		long i_2hours=(timeDiff-i_days*1000*3600*24)/(MILLISECONDS_OF_24HOURS/12);
+		long i_2hours=(timeDiff-i_days*MILLISECONDS_OF_24HOURS)/(MILLISECONDS_OF_24HOURS/12);
 
 		// For example, 10 days and 6 two-hour units give 3 years and (10-9)*4 + 60/30 = 6 months.
 		int i_afterBorn_year=(int)i_days/3;
@@ -1933,7 +1904,7 @@ public class Util8Words {
 			}
 		}
     	
-    	ret_outparm8Words.setLstSmallLuckyInfo((List<String>)lst_smallLuckyInfo);
+    	ret_outparm8Words.setLstSmallLuckyInfo(lst_smallLuckyInfo);
 		return ret_outparm8Words;
 	}
 	
@@ -1961,9 +1932,6 @@ public class Util8Words {
 		
 		int iNZ_cal=(born_cal_year-4)%12;
 		
-
-		Calendar now = Calendar.getInstance();
-		now.get(Calendar.YEAR);
 
 		int age = 0;
 		if (in_outparm8Words.isShowXuAge()){
@@ -2000,7 +1968,7 @@ public class Util8Words {
 			
 			if (in_outparm8Words.isShowCSInLN()){
 				for(int k=0;k<10;k++){
-					String liu_nian_CSInfo=getChangSheng(new Integer(iRG).intValue(), iNZ[k]);
+					String liu_nian_CSInfo=getChangSheng(iRG, iNZ[k]);
 					
 					lst_liunianInfo.add(liu_nian_CSInfo);
 				}
@@ -2008,7 +1976,7 @@ public class Util8Words {
 		}
 		
     	
-    	ret_outparm8Words.setLstNiuNianInfo((List<String>)lst_liunianInfo);
+    	ret_outparm8Words.setLstNiuNianInfo(lst_liunianInfo);
     	
 		return ret_outparm8Words;
 	}
@@ -2259,7 +2227,7 @@ public class Util8Words {
 			for(int i=0;i<tmp_shen_CG.length;i++){
 				if (tmp_shen_CG[i]>=0){
 					int i10ShenInx=Find10Shen[iRG][tmp_shen_CG[i]];
-					Integer tmp_add=(Integer)lst_10Shen_numbers.get(i10ShenInx);
+					Integer tmp_add=lst_10Shen_numbers.get(i10ShenInx);
 					tmp_add=tmp_add+1;
 					lst_10Shen_numbers.set(i10ShenInx,tmp_add);
 				}
@@ -2542,8 +2510,8 @@ public class Util8Words {
 	 * Takes the element from the stem pair and the branch pair mod 3, wrapped to 0..4, then remaps
 	 * it to a WuXing index.
 	 */
-	public static String getSkyWX(int iNG,int iNY){
-		int iZ_inx=iNY/2;
+	public static String getSkyWX(int iNG,int iNZ){
+		int iZ_inx=iNZ/2;
 		int iG_inx=iNG/2;
 		
 		int add_inx=iZ_inx%3;
@@ -2722,11 +2690,11 @@ public class Util8Words {
 	/**
 	 * Returns 0 when no name matches, which cannot be told apart from a real match on stem 0.
 	 */
-	public static int getSteamInx(String steamName){
+	public static int getSteamInx(String stemName){
 		int i_ret=0;
 		LunarCalendar200 cal=new LunarCalendar200();
 		for (int i=0;i<10;i++){
-			if (steamName.equalsIgnoreCase(cal.getStemName(i) )){
+			if (stemName.equalsIgnoreCase(cal.getStemName(i) )){
 				i_ret=i;
 				break;
 			}
@@ -2789,7 +2757,7 @@ public class Util8Words {
 		int lunar_day = inParm8Words.getLunar_day();
 		int lunar_hour = inParm8Words.getLunar_hour();
 		
-		boolean isLeakMonth = inParm8Words.isChinese2Month();
+		boolean isLeapMonth = inParm8Words.isChinese2Month();
 		
 		retParm8Words.setHour(lunar_hour);
 		retParm8Words.setLunar_hour(lunar_hour);
@@ -2798,9 +2766,6 @@ public class Util8Words {
 		int i_new_month=0; 
 		int i_new_day=0;  
 	
-		Calendar calOfLunar=Calendar.getInstance();
-		calOfLunar.set(lunar_year, lunar_month-1, lunar_day, lunar_hour, 0, 0);
-		
 		long l_lunar=calYYYYMMDD(lunar_year,lunar_month,lunar_day);
 		long l_m_lunar=calYYYYMM(lunar_year,lunar_month);
 		
@@ -2808,7 +2773,6 @@ public class Util8Words {
 		// step forward day by day until the Gregorian date maps to the requested lunar date
 		int iBaseAddOrSub=0;
 		boolean b_find=false;
-		int loop_count=0;
 		// For leap-month input, both the date and the leap flag must match. The scan goes on while
 		// the lunar year-month is at or below the target.
 		while (!b_find){
@@ -2827,8 +2791,7 @@ public class Util8Words {
 			
 			
 			
-			loop_count++;
-			if (!isLeakMonth){
+			if (!isLeapMonth){
 				if (l_comp_lunar==l_lunar) {
 					b_find=true;
 				}else{
