@@ -182,7 +182,7 @@ private static String[] guas = { "坤", "乾", "兌", "離", "震", "巽", "坎"
     private static String convYaoInt2Str( int i_yao)
     {
         String ret_str ;
-         if( i_yao == 1 || i_yao == 2 )
+         if( i_yao == V6Y_YANG_YIN || i_yao == V6Y_YANG )
          {
              ret_str = "1";
          }else{
@@ -195,7 +195,7 @@ private static String[] guas = { "坤", "乾", "兌", "離", "震", "巽", "坎"
     private static String convYaoInt2Str4Bian( int i_yao)
     {
         String ret_str ;
-        if( i_yao == 4 || i_yao == 2  )
+        if( i_yao == V6Y_YIN_YANG || i_yao == V6Y_YANG  )
         {
             ret_str = "1";
         }else{
@@ -267,7 +267,6 @@ private static String[] guas = { "坤", "乾", "兌", "離", "震", "巽", "坎"
             }
         }else if( i_calc_method == QG_TIME )
         {//impl A
-            inparm.getIn8Words();
             OutParm8Words tmOut8words = inparm.getOut8Words();
 
             // Year and hour column indexes are 0-based, so they get +1 before summing.
@@ -310,8 +309,8 @@ private static String[] guas = { "坤", "乾", "兌", "離", "震", "巽", "坎"
             {
                 outparm.setIs_yong_up(true);
                 outparm.setDown_bian_gua(outparm.getDown_ben_gua());
-                String up_yao_chang_gua = change_gua(outparm.getYao_ben_gua_str().substring(3),i_bian_yao - 4 );
-                outparm.setUp_bian_gua( find_gua(  up_yao_chang_gua ) );
+                String up_yao_change_gua = change_gua(outparm.getYao_ben_gua_str().substring(3),i_bian_yao - 4 );
+                outparm.setUp_bian_gua( find_gua(  up_yao_change_gua ) );
             }else if(i_bian_yao >= 0)
             {
                 outparm.setIs_yong_up(false);
@@ -344,8 +343,8 @@ private static String[] guas = { "坤", "乾", "兌", "離", "震", "巽", "坎"
             {
                 outparm.setIs_yong_up(true);
                 outparm.setDown_bian_gua(outparm.getDown_ben_gua());
-                String up_yao_chang_gua = change_gua(outparm.getYao_ben_gua_str().substring(3),i_bian_yao - 3 );
-                outparm.setUp_bian_gua( find_gua(  up_yao_chang_gua ) );
+                String up_yao_change_gua = change_gua(outparm.getYao_ben_gua_str().substring(3),i_bian_yao - 3 );
+                outparm.setUp_bian_gua( find_gua(  up_yao_change_gua ) );
             }else if(i_bian_yao >= 0)
             {
                 outparm.setIs_yong_up(false);
