@@ -1064,12 +1064,12 @@ public class UtilSelectGood {
 		ArrayList<Integer> retList=new ArrayList<Integer>();
 		for(int i=0;i<srcList.size();i++){
 			CompValueTimes src_cvt = srcList.get(i);
-			boolean comp_idx = false;
+			boolean found_in_sub = false;
 			boolean same_add = false;
 			for(int j=0;j<subList.size();j++){
 				CompValueTimes sub_cvt = subList.get(j);
 				if(src_cvt.getI_value()==sub_cvt.getI_value()){
-					comp_idx = true;
+					found_in_sub = true;
 					// Only a strictly greater count keeps the value, so ties go to neither result
 					// list.
 					if(src_cvt.getI_times()>sub_cvt.getI_times()){
@@ -1078,7 +1078,7 @@ public class UtilSelectGood {
 					break;
 				}
 			}
-			if(!comp_idx){
+			if(!found_in_sub){
 				retList.add(new Integer(src_cvt.getI_value()));
 			}
 			else if(same_add){
@@ -1124,7 +1124,7 @@ public class UtilSelectGood {
 				for(int i=0;i<addList.size();i++){
 					// 得到要加的值
 					int i_searchAddValue=addList.get(i).intValue();
-					boolean i_inx=false;
+					boolean found_in_src=false;
 					
 					// 查看次加值，原列表中是否有
 					for(int j=0;j<srcList.size();j++){
@@ -1132,7 +1132,7 @@ public class UtilSelectGood {
 						int i_times = srcList.get(j).getI_times();
 						if(i_searchAddValue==i_val){
 
-							i_inx=true;
+							found_in_src=true;
 
 							// This changes the shared object, so the count also rises in srcList
 							// and in the returned list.
@@ -1140,8 +1140,8 @@ public class UtilSelectGood {
 							break;
 						}
 					}
-					// i_inx 不存在
-					if(!i_inx){
+					// 原列表中不存在此值
+					if(!found_in_src){
 						CompValueTimes val_cvt=new CompValueTimes();
 						val_cvt.setI_times(1);
 						val_cvt.setI_value(addList.get(i).intValue());
@@ -1540,9 +1540,7 @@ public class UtilSelectGood {
 		
 		// A null shenShas coming from an unmatched month makes getActivityBasedOnShenShas fail
 		// with a NullPointerException.
-		OutParmActivity acts=getActivityBasedOnShenShas(shenShas);
-		
-		return acts;
+		return getActivityBasedOnShenShas(shenShas);
 	}
 	
 }
