@@ -126,8 +126,8 @@ public class CalcNameAppMain extends Activity implements View.OnClickListener {
 		}
 
 		@Override
-		public void onAdFailedToLoad(int arg1) {
-			Log.d("CALC_NAME", "[onAdFailedToLoad] Ad has error:" + arg1);
+		public void onAdFailedToLoad(int errorCode) {
+			Log.d("CALC_NAME", "[onAdFailedToLoad] Ad has error:" + errorCode);
 		}
 
 		@Override
@@ -346,7 +346,7 @@ public class CalcNameAppMain extends Activity implements View.OnClickListener {
 			case R.id.exitApp:
 				// The exit confirmation is handled by AlertMessage.display; this method only
 				// passes the string ids.
-				String exitAppStr = getString(R.string.confirmExitMessage).toString();
+				String exitAppStr = getString(R.string.confirmExitMessage);
 				AlertMessage.display(exitAppStr, this, true, R.string.confirmStr, 
 						R.string.cancelStr, R.string.titleStr);
 				break;
@@ -392,17 +392,17 @@ public class CalcNameAppMain extends Activity implements View.OnClickListener {
 			dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
 
 				@Override
-				public boolean onKey(DialogInterface arg0, int arg1,
-						KeyEvent arg2) {
+				public boolean onKey(DialogInterface dialogInterface, int keyCode,
+						KeyEvent event) {
 					// Any key event closes the about dialog; returning false still lets the key be
 					// handled normally.
-					arg0.dismiss();
+					dialogInterface.dismiss();
 					return false;
 				}
 			});
 
-			String msg = getString(R.string.aboutMessage).toString();
-			String dialog_title = getString(R.string.aboutTitle).toString();
+			String msg = getString(R.string.aboutMessage);
+			String dialog_title = getString(R.string.aboutTitle);
 
 			int resource_img = R.drawable.calcname_ad_icon;
 			dialog.setTitle(dialog_title);
@@ -449,13 +449,13 @@ public class CalcNameAppMain extends Activity implements View.OnClickListener {
 	
 	
 
-	private void refresh_btn_time_txt(final int m_year0, final int m_month0, 
-			final int m_day0, final int m_hour0) {
+	private void refresh_btn_time_txt(final int year, final int month, 
+			final int day, final int hour) {
 		// The month is shown one-based, while m_month stays zero-based for the date picker and the
 		// calculation.
-		btn_mz_born_date.setText(m_year0 + "-" + (m_month0 + 1) + "-" + m_day0);
+		btn_mz_born_date.setText(year + "-" + (month + 1) + "-" + day);
 		String lbl_time_hour = getString(R.string.time_hour_label);
-		btn_mz_born_time.setText(m_hour0 + " " + lbl_time_hour);	
+		btn_mz_born_time.setText(hour + " " + lbl_time_hour);	
 	}
 
 	private TimePickerDialog.OnTimeSetListener set_time_listener = new TimePickerDialog.OnTimeSetListener(){

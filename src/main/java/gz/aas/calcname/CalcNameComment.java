@@ -382,10 +382,6 @@ public class CalcNameComment extends Activity implements View.OnClickListener {
 	   if (person_m_day==sectionalTerm)
 	   {
 		   Log.d("CALC_NAME", "[makeTabBaseContent] person_m_day == sectionalTerm:"+person_m_day+":"+outParm8Words.getLunar_month()); 
-		   int getMonth =outParm8Words.getLunar_month(); 
-		   if (getMonth<0)
-		       getMonth = -(getMonth);
-		   
 		   Log.d("CALC_NAME", "[makeTabBaseContent] person_m_month:" +  person_m_month); 
 		   // Term names are looked up by zero-based month, so March (3) uses index 2.
 		   sectionalOrPrincipleTerm = LunarCalendar200.sectionalTermName(person_m_month-1); 
@@ -395,10 +391,6 @@ public class CalcNameComment extends Activity implements View.OnClickListener {
 	   // name replaces the sectional one.
 	   if (person_m_day==principleTerm)
 	   {
-		   int getMonth =outParm8Words.getLunar_month(); 
-		   if (getMonth<0)
-		       getMonth = -(getMonth);
-		   
 		   Log.d("CALC_NAME", "[makeTabBaseContent] person_m_month:" +  person_m_month); 
 		   sectionalOrPrincipleTerm = LunarCalendar200.principleTermName(person_m_month-1); 
 	   } 
@@ -696,8 +688,8 @@ public class CalcNameComment extends Activity implements View.OnClickListener {
 	    	Log.d("CALC_NAME", "[onAdClosed] Ad dismiss ...");
 	    }   
 	    @Override  
-	    public void onAdFailedToLoad(int arg1) {  
-	    	Log.d("CALC_NAME", "[onAdFailedToLoad] Ad has error:" + arg1);
+	    public void onAdFailedToLoad(int errorCode) {  
+	    	Log.d("CALC_NAME", "[onAdFailedToLoad] Ad has error:" + errorCode);
 	    }   
 	  
 	    @Override  

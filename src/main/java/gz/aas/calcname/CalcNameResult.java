@@ -27,6 +27,7 @@ import gz.aas.calc8words.com.InParm8Words;
 import gz.aas.calc8words.com.LunarCalendar200;
 import gz.aas.calc8words.com.OutParm8Words;
 import gz.aas.calc8words.com.Util8Words;
+import gz.aas.calcname.com.Constant;
 import gz.aas.calcname.com.GoodBadResult;
 import gz.aas.calcname.com.InParmCalcName;
 import gz.aas.calcname.com.OutParmCalcName;
@@ -214,7 +215,7 @@ public class CalcNameResult extends Activity implements View.OnClickListener {
 				// clickInx tells ChangeBHActivity which slot to edit: 0 and 1 are the first-name
 				// characters, 2 and 3 the last-name characters. The same indexes are used for
 				// firstName and lastName in fillInContent.
-				i_first_name_1.putExtra("clickInx", 0);
+				i_first_name_1.putExtra("clickInx", Constant.CLICK_FIRST_NAME_1);
 				Bundle bd_first_name_1 = new Bundle();
 				bd_first_name_1.putSerializable(
 						"OutParmCalcName", outparm);
@@ -222,7 +223,7 @@ public class CalcNameResult extends Activity implements View.OnClickListener {
 				// "OutParmCalcName" inside. The receiver must read both levels.
 				i_first_name_1.putExtra("ParmCalcName", bd_first_name_1);
 				startActivityForResult(i_first_name_1,
-						1);
+						Constant.CHANGE_BH_CODE);
 				break;
 			case R.id.btn_first_name_2_bh:
 				Log.d("CALC_NAME", "[onClick] "
@@ -230,13 +231,13 @@ public class CalcNameResult extends Activity implements View.OnClickListener {
 				// call change activity
 				Intent i_first_name_2 = new Intent(getApplicationContext(),
 						ChangeBHActivity.class);
-				i_first_name_2.putExtra("clickInx", 1);
+				i_first_name_2.putExtra("clickInx", Constant.CLICK_FIRST_NAME_2);
 				Bundle bd_first_name_2 = new Bundle();
 				bd_first_name_2.putSerializable(
 						"OutParmCalcName", outparm);
 				i_first_name_2.putExtra("ParmCalcName", bd_first_name_2);
 				startActivityForResult(i_first_name_2,
-						1);
+						Constant.CHANGE_BH_CODE);
 				break;
 			case R.id.btn_last_name_1_bh:
 				Log.d("CALC_NAME", "[onClick] "
@@ -244,13 +245,13 @@ public class CalcNameResult extends Activity implements View.OnClickListener {
 				// call change activity
 				Intent i_last_name_1 = new Intent(getApplicationContext(),
 						ChangeBHActivity.class);
-				i_last_name_1.putExtra("clickInx", 2);
+				i_last_name_1.putExtra("clickInx", Constant.CLICK_LAST_NAME_1);
 				Bundle bd_last_name_1 = new Bundle();
 				bd_last_name_1.putSerializable(
 						"OutParmCalcName", outparm);
 				i_last_name_1.putExtra("ParmCalcName", bd_last_name_1);
 				startActivityForResult(i_last_name_1,
-						1);
+						Constant.CHANGE_BH_CODE);
 				break;
 			case R.id.btn_last_name_2_bh:
 				Log.d("CALC_NAME", "[onClick] "
@@ -258,13 +259,13 @@ public class CalcNameResult extends Activity implements View.OnClickListener {
 				// call change activity
 				Intent i_last_name_2 = new Intent(getApplicationContext(),
 						ChangeBHActivity.class);
-				i_last_name_2.putExtra("clickInx", 3);
+				i_last_name_2.putExtra("clickInx", Constant.CLICK_LAST_NAME_2);
 				Bundle bd_last_name_2 = new Bundle();
 				bd_last_name_2.putSerializable(
 						"OutParmCalcName", outparm);
 				i_last_name_2.putExtra("ParmCalcName", bd_last_name_2);
 				startActivityForResult(i_last_name_2,
-						1);
+						Constant.CHANGE_BH_CODE);
 				break;
 		}// switch
 
@@ -442,10 +443,6 @@ public class CalcNameResult extends Activity implements View.OnClickListener {
 							+ person_m_day + ":"
 							+ outParm8Words.getLunar_month());
 
-			int getMonth = outParm8Words.getLunar_month();
-			if (getMonth < 0) {
-				getMonth = -getMonth;
-			}
 			Log.d("CALC_NAME", "[makeTabBaseContent] person_m_month:"
 					+ person_m_month);
 			// The month is 1-based and the name table is indexed from 0, so March (3) reads entry
@@ -457,10 +454,6 @@ public class CalcNameResult extends Activity implements View.OnClickListener {
 		// This check comes after the sectional one. If the day matches both terms, the principle
 		// term name is the one left showing.
 		if (person_m_day == principleTerm) {
-			int getMonth = outParm8Words.getLunar_month();
-			if (getMonth < 0) {
-				getMonth = -getMonth;
-			}
 			Log.d("CALC_NAME", "[makeTabBaseContent] person_m_month:"
 					+ person_m_month );
 			txt_sectionalOrPrincipleTerm_name.setText(LunarCalendar200
@@ -680,7 +673,7 @@ public class CalcNameResult extends Activity implements View.OnClickListener {
 
 		// Request code 1 is the one used by all four stroke buttons, so any of them lands here. A
 		// cancel or any other result changes nothing.
-		if (requestCode == 1
+		if (requestCode == Constant.CHANGE_BH_CODE
 				&& resultCode == RESULT_OK) {
 			Log.d("CALC_NAME", "[onActivityResult] "
 					+ "Return code for " + requestCode);

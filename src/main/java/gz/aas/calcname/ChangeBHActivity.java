@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import gz.aas.calcname.com.Constant;
 import gz.aas.calcname.com.OutParmCalcName;
 import gz.aas.com.utils.AlertMessage;
 
@@ -77,19 +78,19 @@ public class ChangeBHActivity extends Activity implements View.OnClickListener{
 				lastName_bh = outparm.getBh_lastName();
 				Log.d("CALC_NAME", "[loadData] firstName:" + firstName[0] + "-" + firstName[1]);
 				Log.d("CALC_NAME", "[loadData] lastName:" + lastName[0] + "-" + lastName[1]);
-				if(local_hz == 0){
+				if(local_hz == Constant.CLICK_FIRST_NAME_1){
 					lbl_changebh_hz.setText("" + firstName[0]);
 					lbl_change_bh_before.setText("" + firstName_bh[0]);
 					txt_change_bh.setText("" + firstName_bh[0]);
-				}else if(local_hz == 1){
+				}else if(local_hz == Constant.CLICK_FIRST_NAME_2){
 					lbl_changebh_hz.setText("" + firstName[1]);
 					lbl_change_bh_before.setText("" + firstName_bh[1]);
 					txt_change_bh.setText("" + firstName_bh[1]);
-				}else if(local_hz == 2){
+				}else if(local_hz == Constant.CLICK_LAST_NAME_1){
 					lbl_changebh_hz.setText("" + lastName[0]);
 					lbl_change_bh_before.setText("" + lastName_bh[0]);
 					txt_change_bh.setText("" + lastName_bh[0]);
-				}else if(local_hz == 3){
+				}else if(local_hz == Constant.CLICK_LAST_NAME_2){
 					lbl_changebh_hz.setText("" + lastName[1]);
 					lbl_change_bh_before.setText("" + lastName_bh[1]);
 					txt_change_bh.setText("" + lastName_bh[1]);
@@ -101,8 +102,8 @@ public class ChangeBHActivity extends Activity implements View.OnClickListener{
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		switch(arg0.getId()){
+	public void onClick(View v) {
+		switch(v.getId()){
 			case R.id.btn_changebh_cancel:
 				//Cancel, Finish the return result code
 				Log.d("CALC_NAME", "[onClick] Click the cancel!");
@@ -130,13 +131,13 @@ public class ChangeBHActivity extends Activity implements View.OnClickListener{
 				Log.d("CALC_NAME", "[onClick] Changed bh:" + i_changed_bh);
 				// Slot mapping matches loadData: 0 and 1 are firstName_bh[0..1], 2 and 3 are
 				// lastName_bh[0..1]; any other index saves the arrays unchanged.
-				if(local_hz == 0){
+				if(local_hz == Constant.CLICK_FIRST_NAME_1){
 					firstName_bh[0] = i_changed_bh;
-				}else if(local_hz == 1){
+				}else if(local_hz == Constant.CLICK_FIRST_NAME_2){
 					firstName_bh[1] = i_changed_bh;
-				}else if(local_hz == 2){
+				}else if(local_hz == Constant.CLICK_LAST_NAME_1){
 					lastName_bh[0] = i_changed_bh;
-				}else if(local_hz == 3){
+				}else if(local_hz == Constant.CLICK_LAST_NAME_2){
 					lastName_bh[1] = i_changed_bh;
 				}
 				// The result travels under "retParmCalcName", with the object inside under

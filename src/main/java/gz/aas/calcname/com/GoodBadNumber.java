@@ -11,7 +11,7 @@ public class GoodBadNumber {
 	 * happen before this call.
 	 */
 	public static GoodBadResult getGoodBad(int in_number) {
-		GoodBadResult no_gb = new GoodBadResult();
+		GoodBadResult gb = new GoodBadResult();
 		// These empty initial values are never returned, because every branch of the switch,
 		// including default, assigns both strings.
 		String goodBad = "";
@@ -358,12 +358,12 @@ public class GoodBadNumber {
 		// Both fields are set on a new object created in this call, so one call's result never
 		// shares state with another's. The description is passed through exactly as written in its
 		// case, punctuation included.
-		no_gb.setComment(goodBadDesc);
-		no_gb.setGoodOrBad(goodBad);
+		gb.setComment(goodBadDesc);
+		gb.setGoodOrBad(goodBad);
 		
 		// The returned object always has both fields set to non-empty strings, whether or not the
 		// number was in range.
-		return no_gb;
+		return gb;
 	}
 	
 }
