@@ -671,7 +671,7 @@ public class CalcNameResult extends Activity implements View.OnClickListener {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-		// Request code 1 is the one used by all four stroke buttons, so any of them lands here. A
+		// CHANGE_BH_CODE is the request code of all four stroke buttons, so any of them lands here. A
 		// cancel or any other result changes nothing.
 		if (requestCode == Constant.CHANGE_BH_CODE
 				&& resultCode == RESULT_OK) {
